@@ -14,7 +14,7 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private final ViewGroup content = Robolectric.setupActivity(MainActivity.class).findViewById(android.R.id.content);
+    private final ViewGroup content = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
     private final ShadowWebView webView = shadowOf((WebView) content.getChildAt(0));
     private final JsInterface bridge = (JsInterface) webView.getJavascriptInterface(Constant.C_JS_INTERFACE);
 
