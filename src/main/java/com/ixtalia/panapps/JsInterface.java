@@ -48,7 +48,7 @@ public class JsInterface {
          * javascript:setData : 자바스크립트 함수를 호출하는 문법
          * 데이터는 자바스크립트 문자열 리터럴로 이스케이프하여 전달한다.
          */
-        mWebView.loadUrl("javascript:setData(" + JSONObject.quote(data) + ")");
+        mWebView.post(() -> mWebView.loadUrl("javascript:setData(" + JSONObject.quote(data) + ")"));
     }
 
     /**
@@ -64,7 +64,7 @@ public class JsInterface {
     @JavascriptInterface
     public void showLoading(){
         // Requires the dialog given to the constructor to be non-null.
-        progressDialog.show();
+        mWebView.post(progressDialog::show);
     }
 
     /**
@@ -73,8 +73,10 @@ public class JsInterface {
     @JavascriptInterface
     public void hideLoading(){
         // The isShowing check makes repeated hide calls from the page a no-op.
-        if(progressDialog != null && progressDialog.isShowing()){
-            progressDialog.dismiss();
-        }
+        mWebView.post(() -> {
+            if(progressDialog != null && progressDialog.isShowing()){
+                progressDialog.dismiss();
+            }
+        });
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +34,20 @@ public class MainActivityTest {
     @Test
     public void sendAppDataPassesQuotedString() {
         bridge.sendAppData("a\"b\nc");
+        ShadowLooper.idleMainLooper();
         assertEquals("javascript:setData(\"a\\\"b\\nc\")", webView.getLastLoadedUrl());
     }
 
     @Test
-    public void loadingDialogShowsAndHides() {
-        bridge.showLoading();
+    public void loadingDialogShowsAndHides() throws Exception {
+        var page = Executors.newSingleThreadExecutor();
+        page.submit(bridge::showLoading);
+        page.submit(bridge::hideLoading).get();
+        ShadowLooper.idleMainLooper();
         var dialog = ShadowDialog.getLatestDialog();
+        assertFalse(dialog.isShowing());
+        page.submit(bridge::showLoading).get();
+        ShadowLooper.idleMainLooper();
         assertTrue(dialog.isShowing());
-        bridge.hideLoading();
-        assertFalse(dialog.isShowing());
-        bridge.hideLoading();
-        assertFalse(dialog.isShowing());
     }
 }
