@@ -35,7 +35,7 @@ public class JsInterface {
      * 동적링크 생성 (현재 동작 없음)
      */
     @JavascriptInterface
-    public void setDynamicLink(final String typeCode, final String keyCode, final String shareTitle, final String shareDesc, final String sahreImg){
+    public void setDynamicLink(final String typeCode, final String keyCode, final String shareTitle, final String shareDesc, final String shareImg){
     }
 
     /**
